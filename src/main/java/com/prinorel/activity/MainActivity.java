@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup;
 import com.prinorel.ViewModel.TokenLiveData;
 import com.prinorel.ViewModel.WebLiveData;
 import com.prinorel.base.MvpActivity;
-import com.prinorel.common.mvp.contract.IMain$IView;
+import com.prinorel.common.mvp.contract.IMain;
 import com.prinorel.common.mvp.model.ApiModel;
 import com.prinorel.common.mvp.presenter.IMainPresenter;
 import com.prinorel.common.utils.AppCacheUtils;
@@ -33,8 +33,7 @@ import com.prinorel.common.utils.SpUtil;
 import com.prinorel.databinding.ActivityMainBinding;
 import com.prinorel.dialog.BaseWindow;
 import com.prinorel.official.f8bet.R;
-import com.prinorel.utils.HandlerUtils$HandlerHolder;
-import com.prinorel.utils.HandlerUtils$OnReceiveMessageListener;
+import com.prinorel.utils.HandlerUtils;
 import com.prinorel.utils.NotificationUtils;
 import com.prinorel.utils.PermissionUtil;
 import com.prinorel.utils.VersionUtil;
@@ -51,7 +50,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.io.File;
 import java.io.FileInputStream;
 
-public class MainActivity extends MvpActivity<IMain$IView, IMainPresenter> implements IMain$IView, HandlerUtils$OnReceiveMessageListener {
+public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> implements IMain.IView, HandlerUtils.OnReceiveMessageListener {
 
     public WebView mWebView;
     public ValueCallback<Uri[]> mFilePathCallback;
@@ -59,7 +58,7 @@ public class MainActivity extends MvpActivity<IMain$IView, IMainPresenter> imple
     public boolean isAddToken;
 
     public FirebaseRemoteConfig mFirebaseRemoteConfig;
-    public HandlerUtils$HandlerHolder handlerHolder;
+    public HandlerUtils.HandlerHolder handlerHolder;
     public String[] webUrl;
     public long mClickBackTime = 0;
     public boolean isSuccess = false;
@@ -131,7 +130,7 @@ public class MainActivity extends MvpActivity<IMain$IView, IMainPresenter> imple
 
                     //启动两秒定时器，超时后加载本地地址
                     if (handlerHolder == null) {
-                        handlerHolder = new HandlerUtils$HandlerHolder(this);
+                        handlerHolder = new HandlerUtils.HandlerHolder(this);
                     }
                     index = 0;
                     handlerHolder.sendEmptyMessageDelayed(1, 2000);

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.prinorel.ViewModel.WebLiveData;
 import com.prinorel.base.MvpActivity;
 import com.prinorel.common.constant.WebBean;
-import com.prinorel.common.mvp.contract.IStart$IView;
+import com.prinorel.common.mvp.contract.IStart;
 import com.prinorel.common.mvp.model.ApiModel;
 import com.prinorel.common.mvp.presenter.IStartPresenter;
 import com.prinorel.databinding.ActivityStartBinding;
@@ -18,7 +18,7 @@ import com.prinorel.official.f8bet.R;
 
 import java.util.HashMap;
 
-public class StartActivity extends MvpActivity<IStart$IView, IStartPresenter> implements IStart$IView {
+public class StartActivity extends MvpActivity<IStart.IView, IStartPresenter> implements IStart.IView {
 
     public ActivityStartBinding binding;
 

@@ -46,7 +46,7 @@ public class NotificationUtils {
 
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        intent.setComponent(new ComponentName("com.prinorel.activity", "com.prinorel.activity.MainActivity"));
+        intent.setComponent(new ComponentName(context.getPackageName(), "com.prinorel.activity.MainActivity"));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         // FLAG_IMMUTABLE is required for PendingIntents on newer Android versions; request code 0
         // means later calls reuse the same PendingIntent.

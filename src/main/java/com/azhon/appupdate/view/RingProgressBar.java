@@ -7,8 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.azhon.appupdate.R$color;
-import com.azhon.appupdate.R$dimen;
+import com.prinorel.official.f8bet.R;
 
 /**
  * 获取中心点进行绘制圆形的中心所有
@@ -55,22 +54,22 @@ public class RingProgressBar extends View {
 
     public final void init() {
         mBackPaint = new Paint();
-        mBackPaint.setColor(getContext().getResources().getColor(R$color.color_d2d2d2));
+        mBackPaint.setColor(getContext().getResources().getColor(R.color.color_d2d2d2));
         mBackPaint.setAntiAlias(true);
         // 无填充，线宽
         mBackPaint.setStyle(Paint.Style.STROKE);
         mBackPaint.setStrokeWidth(mStrokeWidth);
 
         mFrontPaint = new Paint();
-        mFrontPaint.setColor(getContext().getResources().getColor(R$color.color_0f82ee));
+        mFrontPaint.setColor(getContext().getResources().getColor(R.color.color_0f82ee));
         mFrontPaint.setAntiAlias(true);
         mFrontPaint.setStyle(Paint.Style.STROKE);
         mFrontPaint.setStrokeWidth(mStrokeWidth);
 
         mTextPaint = new Paint();
-        mTextPaint.setColor(getContext().getResources().getColor(R$color.color_222222));
+        mTextPaint.setColor(getContext().getResources().getColor(R.color.color_222222));
         mTextPaint.setAntiAlias(true);
-        mTextPaint.setTextSize(getContext().getResources().getDimension(R$dimen.x40));
+        mTextPaint.setTextSize(getContext().getResources().getDimension(R.dimen.x40));
         mTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -84,7 +83,7 @@ public class RingProgressBar extends View {
         setMeasuredDimension(mWidth, mHeight);
 
         // 圆的宽度
-        mStrokeWidth = getContext().getResources().getDimension(R$dimen.x8);
+        mStrokeWidth = getContext().getResources().getDimension(R.dimen.x8);
         mRadius = (mWidth / 2) - (mStrokeWidth / 2);
     }
 

@@ -1,7 +1,7 @@
 package com.prinorel.common.http;
 
 import com.google.gson.JsonParseException;
-import com.prinorel.common.R;
+import com.prinorel.official.f8bet.R;
 import com.prinorel.common.base.IBase;
 import com.prinorel.common.mvp.model.Response;
 
