@@ -7,11 +7,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
 
+import androidx.lifecycle.LiveData;
+
 import appserver.AppServer;
 
 import com.prinorel.common.constant.HttpServiceHost;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -67,6 +70,18 @@ public final class TestSupport {
 
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Makes a LiveData singleton as new: no value, so new observers get nothing. */
+    public static void resetLiveData(LiveData<?> data) throws ReflectiveOperationException {
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        Field value = LiveData.class.getDeclaredField("mData");
+        Field version = LiveData.class.getDeclaredField("mVersion");
+        notSet.setAccessible(true);
+        value.setAccessible(true);
+        version.setAccessible(true);
+        value.set(data, notSet.get(null));
+        version.setInt(data, -1);
     }
 
     public static WebResourceRequest request(String url, boolean mainFrame) {

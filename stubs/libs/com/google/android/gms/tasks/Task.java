@@ -1,5 +1,5 @@
-// Stand-in for Play services' Task (not served by any registry here): an already completed task
-// whose listeners are called on the main thread.
+// Stand-in for Play services' Task (not served by any registry here): an already completed,
+// successful task (there are no servers to fail) whose listeners are called on the main thread.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -7,34 +7,21 @@ import android.os.Looper;
 
 public final class Task<TResult> {
     private final TResult result;
-    private final Exception exception;
 
-    private Task(TResult result, Exception exception) {
+    private Task(TResult result) {
         this.result = result;
-        this.exception = exception;
     }
 
     public static <T> Task<T> forResult(T result) {
-        return new Task<>(result, null);
-    }
-
-    public static <T> Task<T> forException(Exception exception) {
-        return new Task<>(null, exception);
+        return new Task<>(result);
     }
 
     public boolean isSuccessful() {
-        return exception == null;
+        return true;
     }
 
     public TResult getResult() {
-        if (exception != null) {
-            throw new IllegalStateException("Task failed", exception);
-        }
         return result;
-    }
-
-    public Exception getException() {
-        return exception;
     }
 
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
