@@ -172,6 +172,7 @@ public class MainActivityTest {
         open("https://a.example/", null, null);
         TokenLiveData.getInstance().setValue("token-1");
         TestSupport.idleUntil(() -> activity.isAddToken);
+        assertTrue(activity.isAddToken);
         assertEquals("token-1", server.tokenOf(PACKAGE));
     }
 

@@ -77,7 +77,7 @@ public class StartActivityTest {
         NetworkInfo online = manager.getActiveNetworkInfo();
         connectivity.setActiveNetworkInfo(null);
 
-        StartActivity activity = openAndWait();
+        StartActivity activity = TestSupport.open(Robolectric.buildActivity(StartActivity.class)).get();
         assertEquals(View.GONE, activity.binding.loading.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.layoutError.getVisibility());
 
