@@ -89,14 +89,6 @@ public class DownloadManager {
         return apkUrl;
     }
 
-    public String getApkName() {
-        return apkName;
-    }
-
-    public synchronized boolean isDownloading() {
-        return downloading;
-    }
-
     public synchronized void download() {
         if (downloading || apkUrl == null || apkName == null) {
             return;

@@ -18,7 +18,6 @@ public class FirebaseRemoteConfig {
     private final List<ConfigUpdateListener> listeners = new ArrayList<>();
     private final Map<String, String> fetched = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
     }
@@ -27,8 +26,8 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
+    /** No servers to fetch from here, so the fetch interval has nothing to pace. */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Task.forResult(null);
     }
 
@@ -74,6 +73,5 @@ public class FirebaseRemoteConfig {
         listeners.clear();
         fetched.clear();
         active.clear();
-        settings = null;
     }
 }
