@@ -1,5 +1,6 @@
 package com.prinorel.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.metrics.AddTrace;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -58,6 +60,7 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
     public boolean isAddToken;
 
     public FirebaseRemoteConfig mFirebaseRemoteConfig;
+    public ConfigUpdateListenerRegistration mConfigUpdateRegistration;
     public HandlerUtils.HandlerHolder handlerHolder;
     public String[] webUrl;
     public long mClickBackTime = 0;
@@ -136,7 +139,7 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
                     handlerHolder.sendEmptyMessageDelayed(1, 2000);
 
                     //接收firebase服务的监听，成功加载新地址，失败加载本地地址
-                    mFirebaseRemoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+                    mConfigUpdateRegistration = mFirebaseRemoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
                         @Override
                         public void onUpdate(ConfigUpdate configUpdate) {
                             String key = "domainName_" + "prinorel_F8BET".replaceAll("prinorel_","").toLowerCase();
@@ -208,14 +211,18 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
                         url.contains("facebook.com") ||
                         url.contains("m.facebook.com") ||
                         url.contains("skype") ||
-                        url.contains("m.me") ||
+                        url.contains("//m.me") ||
                         url.contains("lin.ee") ||
                         url.contains("zalo.me") ||
                         url.contains("wa.me") ||
                         url.contains(".apk")) {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        //没有应用能打开此链接
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
@@ -322,6 +329,12 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
 
     @Override
     public void onDestroy() {
+        if (mConfigUpdateRegistration != null) {
+            mConfigUpdateRegistration.remove();
+        }
+        if (handlerHolder != null) {
+            handlerHolder.removeCallbacksAndMessages(null);
+        }
         if (mWebView != null) {
             AppCacheUtils.clearAllCache(this);
             AppCacheUtils.cleanInternalCache(this);
@@ -354,6 +367,9 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
                     results = new Uri[]{result};
                 }
                 mFilePathCallback.onReceiveValue(results);
+                mFilePathCallback = null;
+            } else if (mFilePathCallback != null) { //取消选择
+                mFilePathCallback.onReceiveValue(null);
                 mFilePathCallback = null;
             }
         } else {
@@ -421,6 +437,8 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
     //加载本地地址
     public final void loadWebUrl(String domainName){
         Log.i("loadWebUrls", domainName);
+        //新地址列表从第一个开始
+        index = 0;
         if(webUrl.length > 0){
             mWebView.loadUrl(webUrl[index]);
         }else{

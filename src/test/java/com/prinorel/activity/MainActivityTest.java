@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -140,6 +141,12 @@ public class MainActivityTest {
         // a page that failed does not hide the loading dialog
         client().onPageFinished(web, "https://b.example/");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // a new list starts from its first address
+        WebBean next = new WebBean();
+        next.domainName = "https://c.example/";
+        WebLiveData.getInstance().setValue(next);
+        assertEquals("https://c.example/", shadowWeb().getLastLoadedUrl());
     }
 
     @Test
@@ -152,6 +159,12 @@ public class MainActivityTest {
 
         SpUtil.getInstance().setStringValue("WEB_ADDRESS", "https://saved.example/");
         TestSupport.idleFor(2500);
+        assertEquals("https://c.example/", shadowWeb().getLastLoadedUrl());
+
+        // a closed screen no longer listens
+        TestSupport.closeAll();
+        FirebaseRemoteConfig.getInstance().publish(Map.of("domainName_f8bet", "https://e.example/"));
+        TestSupport.idleFor(0);
         assertEquals("https://c.example/", shadowWeb().getLastLoadedUrl());
     }
 
@@ -174,6 +187,7 @@ public class MainActivityTest {
         TestSupport.idleUntil(() -> activity.isAddToken);
         assertTrue(activity.isAddToken);
         assertEquals("token-1", server.tokenOf(PACKAGE));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("token-1")));
     }
 
     @Test
@@ -237,6 +251,9 @@ public class MainActivityTest {
             assertFalse(url, client().shouldOverrideUrlLoading(web, request(url, true)));
             assertNull(shadowOf(activity).getNextStartedActivity());
         }
+        // a link that no installed app opens is dropped
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client().shouldOverrideUrlLoading(web, request("https://zalo.me/1", true)));
     }
 
     @Test
@@ -269,6 +286,10 @@ public class MainActivityTest {
         chrome().onShowFileChooser(web, value -> picked[0] = value, null);
         activity.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(one));
         assertArrayEquals(new Uri[]{one}, picked[0]);
+
+        chrome().onShowFileChooser(web, value -> picked[0] = value, null);
+        activity.onActivityResult(100, Activity.RESULT_CANCELED, null);
+        assertNull(picked[0]);
     }
 
     @Test

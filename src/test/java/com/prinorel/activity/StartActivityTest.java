@@ -2,6 +2,7 @@ package com.prinorel.activity;
 
 import static com.prinorel.TestSupport.PACKAGE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +17,20 @@ import appserver.AppServer;
 
 import com.prinorel.TestSupport;
 import com.prinorel.ViewModel.WebLiveData;
+import com.prinorel.common.constant.HttpServiceHost;
 import com.prinorel.common.constant.WebBean;
+import com.prinorel.common.http.Api;
 import com.prinorel.official.f8bet.R;
+
+import java.lang.reflect.Proxy;
+import java.security.cert.Certificate;
+
+import javax.net.ssl.SSLSession;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +116,27 @@ public class StartActivityTest {
         TestSupport.server(PACKAGE, "https://a.example/", "1.0.8", 0).stop();
         assertOpensMain(openAndWait());
         assertNull(WebLiveData.getInstance().getValue());
+    }
+
+    @Test
+    public void serverCertificate_untrustedOrForAnotherName_isRefused() throws Exception {
+        HeldCertificate selfSigned = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
+        MockWebServer server = new MockWebServer();
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(selfSigned).build().sslSocketFactory(), false);
+        server.enqueue(new MockResponse().setBody("{\"code\":\"200\",\"data\":{\"domainName\":\"https://a.example/\"}}"));
+        server.start();
+        HttpServiceHost.BASE_URL = server.url("/").toString();
+        try {
+            assertOpensMain(openAndWait());
+            assertNull(WebLiveData.getInstance().getValue());
+            assertEquals(0, server.getRequestCount());
+        } finally {
+            server.shutdown();
+        }
+
+        SSLSession session = (SSLSession) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{SSLSession.class}, (proxy, method, args) -> new Certificate[]{selfSigned.certificate()});
+        assertTrue(Api.okHttpClient.hostnameVerifier().verify("localhost", session));
+        assertFalse(Api.okHttpClient.hostnameVerifier().verify("api.example", session));
     }
 }

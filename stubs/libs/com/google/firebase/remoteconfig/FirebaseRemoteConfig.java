@@ -31,8 +31,13 @@ public class FirebaseRemoteConfig {
         return Task.forResult(null);
     }
 
-    public synchronized void addOnConfigUpdateListener(ConfigUpdateListener listener) {
+    public synchronized ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         listeners.add(listener);
+        return () -> {
+            synchronized (this) {
+                listeners.remove(listener);
+            }
+        };
     }
 
     public synchronized Task<Boolean> activate() {

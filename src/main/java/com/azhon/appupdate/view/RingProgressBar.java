@@ -71,6 +71,8 @@ public class RingProgressBar extends View {
         mTextPaint.setAntiAlias(true);
         mTextPaint.setTextSize(getContext().getResources().getDimension(R.dimen.x40));
         mTextPaint.setTextAlign(Paint.Align.CENTER);
+        // 默认半径：未测量前按 "100%" 文字宽度，wrap_content 时圆环能容下文字
+        mRadius = mTextPaint.measureText("100%");
     }
 
     @SuppressWarnings("SuspiciousNameCombination")
@@ -84,6 +86,9 @@ public class RingProgressBar extends View {
 
         // 圆的宽度
         mStrokeWidth = getContext().getResources().getDimension(R.dimen.x8);
+        mHalfStrokeWidth = mStrokeWidth / 2.0F;
+        mBackPaint.setStrokeWidth(mStrokeWidth);
+        mFrontPaint.setStrokeWidth(mStrokeWidth);
         mRadius = (mWidth / 2) - (mStrokeWidth / 2);
     }
 
@@ -126,11 +131,11 @@ public class RingProgressBar extends View {
     public final void initRect() {
         if (mRect == null) {
             mRect = new RectF();
-            // 边界
-            int left = (mWidth - (int) (mRadius * 2)) / 2;
-            int top = (mHeight - (int) (mRadius * 2)) / 2;
-            mRect.set(left, top, left + (int) (mRadius * 2), top + (int) (mRadius * 2));
         }
+        // 边界
+        int left = (mWidth - (int) (mRadius * 2)) / 2;
+        int top = (mHeight - (int) (mRadius * 2)) / 2;
+        mRect.set(left, top, left + (int) (mRadius * 2), top + (int) (mRadius * 2));
     }
 
 }

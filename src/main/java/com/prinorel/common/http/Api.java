@@ -5,48 +5,42 @@ import android.util.Log;
 
 import java.net.Proxy;
 import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public class Api {
 
-    public static Map<String, ApiProvider> sProviderMap = new ArrayMap<>();
+    public static Map<String, ApiProvider> sProviderMap = Collections.synchronizedMap(new ArrayMap<>());
     public static OkHttpClient okHttpClient;
 
     public static HttpLoggingInterceptor sloggingInterceptor = new HttpLoggingInterceptor(msg -> Log.i("HttpLoggingInterceptor", msg));
 
     static {
-        final X509TrustManager trustAllCert = new X509TrustManager() {
-            @Override
-            public void checkClientTrusted(X509Certificate[] x509Certificates, String s) {
-            }
-
-            @Override
-            public void checkServerTrusted(X509Certificate[] x509Certificates, String s) {
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        };
-
+        // 系统默认的证书校验
+        X509TrustManager trustManager = null;
         SSLContext sslContext = null;
         try {
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
             sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new X509TrustManager[]{trustAllCert}, new SecureRandom());
-        } catch (NoSuchAlgorithmException | KeyManagementException e) {
+            sslContext.init(null, new X509TrustManager[]{trustManager}, new SecureRandom());
+        } catch (NoSuchAlgorithmException | KeyStoreException | KeyManagementException e) {
             e.printStackTrace();
         }
 
@@ -54,16 +48,18 @@ public class Api {
         final HostnameVerifier hostnameVerifier = new HostnameVerifier() {
             @Override
             public boolean verify(String s, SSLSession sslSession) {
-                return true;
+                return OkHostnameVerifier.INSTANCE.verify(s, sslSession);
             }
         };
 
-        sloggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // 请求与响应内容只在打开调试日志时输出（adb shell setprop log.tag.HttpLoggingInterceptor DEBUG）
+        sloggingInterceptor.setLevel(Log.isLoggable("HttpLoggingInterceptor", Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new TokenInterceptor())
                 .addInterceptor(sloggingInterceptor)
-                .sslSocketFactory(finalSslContext.getSocketFactory(), trustAllCert)
+                .sslSocketFactory(finalSslContext.getSocketFactory(), trustManager)
                 .hostnameVerifier(hostnameVerifier)
                 .proxy(Proxy.NO_PROXY)
                 .connectTimeout(8, TimeUnit.SECONDS)

@@ -69,7 +69,7 @@ public abstract class ResourceSubscribe<T> extends ResourceSubscriber<Response<T
 
         NetErrorException error = null;
         // 自定义错误原因
-        if (e instanceof RuntimeException
+        if ((e instanceof RuntimeException && !(e instanceof JsonParseException))
                 || e instanceof IllegalArgumentException) {
             onFailure("-1111", "error");
             return;

@@ -1,6 +1,7 @@
 package com.azhon.appupdate.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -39,5 +40,10 @@ public class RingProgressBarTest {
         });
         assertEquals(90F, sweep[0], 0.001F);
         assertEquals("25%", text[0]);
+
+        RingProgressBar wrapped = new RingProgressBar(RuntimeEnvironment.getApplication());
+        int atMost = MeasureSpec.makeMeasureSpec(500, MeasureSpec.AT_MOST);
+        wrapped.measure(atMost, atMost);
+        assertTrue(wrapped.getMeasuredWidth() >= wrapped.mTextPaint.measureText("100%") + 2 * wrapped.mStrokeWidth);
     }
 }

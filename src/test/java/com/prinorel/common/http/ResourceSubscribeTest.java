@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.google.gson.JsonParseException;
 import com.prinorel.common.base.IBase;
 import com.prinorel.common.mvp.model.Response;
 
@@ -65,7 +64,7 @@ public class ResourceSubscribeTest {
 
     @Test
     public void errorsMapToTheirCodes() {
-        assertEquals("-1111 error", error(new JsonParseException("bad")));
+        assertEquals("-1111 error", error(new IllegalStateException("bad")));
         assertEquals("1 no host", error(new UnknownHostException("no host")));
         assertEquals("0 bad json", error(new JSONException("bad json")));
         assertEquals("6 slow", error(new SocketTimeoutException("slow")));
