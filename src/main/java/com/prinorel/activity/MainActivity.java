@@ -1,11 +1,13 @@
 package com.prinorel.activity;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Message;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
@@ -92,7 +94,7 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
         initJavaScriptInterface();
 
         //申请权限
-        getPresenter().checkPermissions(this, "android.permission.POST_NOTIFICATIONS");
+        getPresenter().checkPermissions(this, Manifest.permission.POST_NOTIFICATIONS);
 
         //监听TokenLiveData的变化，推送token
         TokenLiveData.getInstance().observe(this, data ->
@@ -279,7 +281,7 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 mFilePathCallback = filePathCallback;
                 // 模式1为多选
-                openFileChooseProcess(fileChooserParams.getMode() == 1);
+                openFileChooseProcess(fileChooserParams.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE);
                 return true;
             }
 
@@ -415,8 +417,8 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
                 new XPopup.Builder(getContext())
                         .maxWidth((int) getContext().getResources().getDimension(R.dimen.x1080))
                         .asCustom(new BaseWindow(MainActivity.this, view -> {
-                            Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-                            intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
+                            Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                            intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                             startActivity(intent);
                         }))
                         .show();
@@ -427,7 +429,7 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
     @Override
     public void checkPermissionsSuccessful(String... permissions) {
         //初始化firbase
-        if (permissions[0].equals("android.permission.POST_NOTIFICATIONS")) {
+        if (permissions[0].equals(Manifest.permission.POST_NOTIFICATIONS)) {
             FirebaseApp.initializeApp(this);
             FirebaseMessaging.getInstance().setAutoInitEnabled(true);
             FirebaseAnalytics.getInstance(this);
