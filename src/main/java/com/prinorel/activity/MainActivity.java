@@ -120,8 +120,7 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
                     loadWebUrl(webBean.getDomainName());
                 }
                 //版本更新
-                Long now = System.currentTimeMillis();
-                if(webBean.getPushTime() != null && now > webBean.getPushTime()){
+                if(webBean.getPushTime() != null && System.currentTimeMillis() > webBean.getPushTime()){
                     VersionUtil.appDownload(MainActivity.this, webBean.getVersion(), webBean.getUrl());
                 }
             } else {
@@ -184,7 +183,7 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
         mWebView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public void onPageStarted(WebView view, String s, Bitmap favicon) {
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
             }
 
             @Override
@@ -286,10 +285,10 @@ public class MainActivity extends MvpActivity<IMain.IView, IMainPresenter> imple
             }
 
             @Override
-            public void onGeolocationPermissionsShowPrompt(String s, GeolocationPermissionsCallback geolocationPermissionsCallback) {
+            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
                 //赋予地理位置权限
                 if (PermissionUtil.verifyLocationPermissions(MainActivity.this)) {
-                    geolocationPermissionsCallback.invoke(s, true, false);
+                    callback.invoke(origin, true, false);
                 }
             }
         });

@@ -52,7 +52,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 });
         // Created once per service instance; onNewToken depends on it being non-null.
         if (handlerHolder == null) {
-            handlerHolder = new HandlerUtils.HandlerHolder(MyFirebaseMessagingService.this);
+            handlerHolder = new HandlerUtils.HandlerHolder(this);
         }
     }
 
@@ -60,13 +60,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Data-only messages carry no notification payload and are not shown.
         if (remoteMessage.getNotification() != null) {
-            NotificationUtils.showNotification(MyFirebaseMessagingService.this, remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
+            NotificationUtils.showNotification(this, remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
         }
     }
 
     @Override
-    public void onMessageSent(String s) {
-        super.onMessageSent(s);
+    public void onMessageSent(String msgId) {
+        super.onMessageSent(msgId);
     }
 
     /**

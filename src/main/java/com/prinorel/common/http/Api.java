@@ -28,7 +28,7 @@ public class Api {
     public static Map<String, ApiProvider> sProviderMap = Collections.synchronizedMap(new ArrayMap<>());
     public static OkHttpClient okHttpClient;
 
-    public static HttpLoggingInterceptor sloggingInterceptor = new HttpLoggingInterceptor(msg -> Log.i("HttpLoggingInterceptor", msg));
+    public static HttpLoggingInterceptor sLoggingInterceptor = new HttpLoggingInterceptor(msg -> Log.i("HttpLoggingInterceptor", msg));
 
     static {
         // 系统默认的证书校验
@@ -44,36 +44,35 @@ public class Api {
             e.printStackTrace();
         }
 
-        final SSLContext finalSslContext = sslContext;
         final HostnameVerifier hostnameVerifier = new HostnameVerifier() {
             @Override
-            public boolean verify(String s, SSLSession sslSession) {
-                return OkHostnameVerifier.INSTANCE.verify(s, sslSession);
+            public boolean verify(String hostname, SSLSession session) {
+                return OkHostnameVerifier.INSTANCE.verify(hostname, session);
             }
         };
 
         // 请求与响应内容只在打开调试日志时输出（adb shell setprop log.tag.HttpLoggingInterceptor DEBUG）
-        sloggingInterceptor.setLevel(Log.isLoggable("HttpLoggingInterceptor", Log.DEBUG)
+        sLoggingInterceptor.setLevel(Log.isLoggable("HttpLoggingInterceptor", Log.DEBUG)
                 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new TokenInterceptor())
-                .addInterceptor(sloggingInterceptor)
-                .sslSocketFactory(finalSslContext.getSocketFactory(), trustManager)
+                .addInterceptor(sLoggingInterceptor)
+                .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
                 .hostnameVerifier(hostnameVerifier)
                 .proxy(Proxy.NO_PROXY)
                 .connectTimeout(8, TimeUnit.SECONDS)
                 .build();
     }
 
-    public static ApiProvider with(String clazz) {
-        ApiProvider provider = sProviderMap.get(clazz);
+    public static ApiProvider with(String baseUrl) {
+        ApiProvider provider = sProviderMap.get(baseUrl);
         if (provider == null) {
             synchronized (Api.class) {
-                provider = sProviderMap.get(clazz);
+                provider = sProviderMap.get(baseUrl);
                 if (provider == null) {
-                    provider = new ApiProvider(clazz, okHttpClient);
-                    sProviderMap.put(clazz, provider);
+                    provider = new ApiProvider(baseUrl, okHttpClient);
+                    sProviderMap.put(baseUrl, provider);
                 }
             }
         }

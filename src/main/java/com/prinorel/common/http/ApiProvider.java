@@ -32,7 +32,7 @@ public class ApiProvider {
     public final OkHttpClient createDefaultClient() {
         return new OkHttpClient.Builder()
                 .addInterceptor(new TokenInterceptor())
-                .addInterceptor(Api.sloggingInterceptor)
+                .addInterceptor(Api.sLoggingInterceptor)
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .build();
     }
