@@ -42,8 +42,6 @@ public class NotificationUtils {
             // channel.
             createChannel(context);
         }
-        NotificationCompat.Builder builder;
-
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setComponent(new ComponentName(context.getPackageName(), "com.prinorel.activity.MainActivity"));
@@ -52,12 +50,11 @@ public class NotificationUtils {
         // means later calls reuse the same PendingIntent.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
-        builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
         builder.setAutoCancel(true)
                 .setContentTitle(title)
                 .setContentText(content)
                 .setSmallIcon(R.drawable.logo)
-                .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setCategory(NotificationCompat.CATEGORY_MESSAGE)

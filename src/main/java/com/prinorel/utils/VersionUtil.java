@@ -49,7 +49,7 @@ public class VersionUtil {
         int versionNumber = 0;
         try {
             // Unparseable input yields 0, which never counts as newer than the current version.
-            versionNumber = Integer.valueOf(versionNumberString.replace(".", ""));
+            versionNumber = Integer.parseInt(versionNumberString.replace(".", ""));
         } catch (Exception e) {
         }
         return versionNumber;

@@ -89,7 +89,7 @@ public class RingProgressBar extends View {
         mHalfStrokeWidth = mStrokeWidth / 2.0F;
         mBackPaint.setStrokeWidth(mStrokeWidth);
         mFrontPaint.setStrokeWidth(mStrokeWidth);
-        mRadius = (mWidth / 2) - (mStrokeWidth / 2);
+        mRadius = (mWidth / 2) - mHalfStrokeWidth;
     }
 
     @Override

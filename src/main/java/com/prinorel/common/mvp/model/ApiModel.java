@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -45,12 +44,11 @@ public class ApiModel extends BaseModel implements IMain.IModel, IStart.IModel {
      */
     public String getMoreJson(HashMap<String, String> map) {
         JSONObject object = new JSONObject();
-        Set set = map.entrySet();
-        Iterator iterator = set.iterator();
+        Iterator<Map.Entry<String, String>> iterator = map.entrySet().iterator();
         try {
             while (iterator.hasNext()) {
-                Map.Entry mapEntry = (Map.Entry) iterator.next();
-                object.put(mapEntry.getKey().toString(), mapEntry.getValue());
+                Map.Entry<String, String> mapEntry = iterator.next();
+                object.put(mapEntry.getKey(), mapEntry.getValue());
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -65,9 +63,7 @@ public class ApiModel extends BaseModel implements IMain.IModel, IStart.IModel {
 
     @Override
     public Flowable<Response<WebBean>> appDetail(HashMap<String, String> map) {
-        String jsonBody = getMoreJson(map);
-        RequestBody testBody = getJSONRequestBody(jsonBody);
-        return mProvider.getApi().appDetail(testBody)
+        return mProvider.getApi().appDetail(getJSONRequestBody(getMoreJson(map)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -77,9 +73,7 @@ public class ApiModel extends BaseModel implements IMain.IModel, IStart.IModel {
         HashMap<String, String> map = new HashMap<>();
         map.put("packageName", packageName);
         map.put("token", token);
-        String jsonBody = getMoreJson(map);
-        RequestBody testBody = getJSONRequestBody(jsonBody);
-        return mProvider.getApi().addToken(testBody)
+        return mProvider.getApi().addToken(getJSONRequestBody(getMoreJson(map)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
