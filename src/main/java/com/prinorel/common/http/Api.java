@@ -13,9 +13,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
@@ -44,13 +42,6 @@ public class Api {
             e.printStackTrace();
         }
 
-        final HostnameVerifier hostnameVerifier = new HostnameVerifier() {
-            @Override
-            public boolean verify(String hostname, SSLSession session) {
-                return OkHostnameVerifier.INSTANCE.verify(hostname, session);
-            }
-        };
-
         // 请求与响应内容只在打开调试日志时输出（adb shell setprop log.tag.HttpLoggingInterceptor DEBUG）
         sLoggingInterceptor.setLevel(Log.isLoggable("HttpLoggingInterceptor", Log.DEBUG)
                 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
@@ -59,7 +50,7 @@ public class Api {
                 .addInterceptor(new TokenInterceptor())
                 .addInterceptor(sLoggingInterceptor)
                 .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
-                .hostnameVerifier(hostnameVerifier)
+                .hostnameVerifier(OkHostnameVerifier.INSTANCE)
                 .proxy(Proxy.NO_PROXY)
                 .connectTimeout(8, TimeUnit.SECONDS)
                 .build();
